@@ -1,0 +1,4 @@
+// Stand-in for a Tink key parameter (minified com.google.android.gms.internal.firebase_auth_api.u2_2).
+package com.google.android.gms.internal.firebase_auth_api;
+
+public final class u2_2 {}
