@@ -1,0 +1,135 @@
+package app.messaging.queue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.internal.firebase_auth_api.i5_2;
+import com.google.android.gms.internal.firebase_auth_api.u2_2;
+import com.google.android.gms.internal.firebase_auth_api.z4_2;
+import com.google.android.gms.tasks.Tasks;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmallJobsTest {
+
+  private static List restore(String stored) {
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    prefs.edit().clear().commit();
+    if (stored != null) {
+      prefs.edit().putString("topic_operation_queue", stored).commit();
+    }
+    return List.copyOf((java.util.Collection) TopicOperationQueue.loadTopicQueue(prefs, new ScheduledThreadPoolExecutor(1)).lookup);
+  }
+
+  @Test
+  public void restoresTheTopicQueueOnlyWhenItHoldsASeparator() {
+    assertEquals(List.of("S!t1", "U!t2"), restore("S!t1,U!t2,"));
+    assertEquals(List.of(), restore("S!t1"));
+    assertEquals(List.of(), restore(null));
+  }
+
+  @Test
+  public void taskExceptionIsTheFailureOrAnUnexpectedError() {
+    IllegalStateException failure = new IllegalStateException("x");
+    assertSame(failure, TopicOperationQueue.getTaskException(Tasks.forException(failure)));
+    Exception none = TopicOperationQueue.getTaskException(Tasks.forCanceled());
+    assertTrue(none instanceof ExecutionException);
+    assertEquals("Unexpected Error", none.getCause().getMessage());
+  }
+
+  private static String keyError(String typeUrl, i5_2 prefix, Integer id) {
+    return assertThrows(GeneralSecurityException.class, () -> TopicOperationQueue.createKeyTemplate(typeUrl, new u2_2(), new z4_2(), prefix, id)).getMessage();
+  }
+
+  @Test
+  public void keyTemplatePairsRawWithANullIdAndRejectsBadTypeUrls() throws Exception {
+    i5_2 tink = new i5_2("TINK");
+    u2_2 first = new u2_2();
+    TopicOperationQueue raw = TopicOperationQueue.createKeyTemplate("type.googleapis.com/Key", first, new z4_2(), i5_2.e, null);
+    assertEquals(5, raw.kind);
+    assertEquals("type.googleapis.com/Key", raw.primary);
+    assertSame(first, raw.secondary);
+    assertSame(i5_2.e, raw.lookup);
+    assertNull(raw.extra);
+    assertEquals(7, TopicOperationQueue.createKeyTemplate("k", first, new z4_2(), tink, 7).extra);
+
+    assertEquals("Cannot set idRequirement for OutputPrefixType RAW", keyError("k", i5_2.e, 7));
+    assertEquals("Cannot have null idRequirement unless OutputPrefixType is RAW", keyError("k", tink, null));
+    assertEquals("typeURL a b contains non-ascii character at position 1", keyError("a b", tink, 1));
+    assertEquals("typeURL ab\u0007 contains non-ascii character at position 2", keyError("ab\u0007", tink, 1));
+  }
+
+  @Test
+  public void providersBuildTheProductOfEachKind() {
+    Executor executor = Runnable::run;
+    y4.d second = new y4.d();
+    ba.a_2 lazy = () -> null;
+    e5.f_2 third = new e5.f_2();
+    e5.f_2 fourth = new e5.f_2();
+    c_2 own = (c_2) new TopicOperationQueue(() -> executor, () -> second, () -> lazy, () -> third, () -> fourth).get();
+    assertSame(executor, own.a);
+    assertSame(second, own.b);
+    assertSame(lazy, own.c);
+    assertSame(third, own.d);
+    assertSame(fourth, own.e);
+
+    dc.c_2 app = new dc.c_2();
+    app.a = new f7.h();
+    l8.c_2 installations = new l8.c_2();
+    y8.k_2 k = new y8.k_2();
+    v8.l_2 l = new v8.l_2();
+    db.g_2 g = new db.g_2();
+    v8.p0_2 p0 = (v8.p0_2) new TopicOperationQueue(app, (x8.c_2) () -> installations, (x8.c_2) () -> k, (x8.c_2) () -> l, (x8.c_2) () -> g, 13, false).get();
+    assertSame(app.a, p0.a);
+    assertSame(installations, p0.b);
+    assertSame(k, p0.c);
+    assertSame(l, p0.d);
+    assertSame(g, p0.e);
+
+    v8.d1 d1 = new v8.d1();
+    v8.b_2 b = new v8.b_2();
+    y8.e_2 e = new y8.e_2();
+    y8.o_2 o = new y8.o_2();
+    y8.c_2 c = (y8.c_2) new TopicOperationQueue((x8.c_2) () -> d1, (x8.c_2) () -> installations, (x8.c_2) () -> b, (x8.c_2) () -> e, (x8.c_2) () -> o, 3, false).get();
+    assertSame(d1, c.a);
+    assertSame(installations, c.b);
+    assertSame(b, c.c);
+    assertSame(e, c.d);
+    assertSame(o, c.e);
+  }
+
+  @Test
+  public void putValueStoresAndPushesToBothFlowMaps() {
+    HashMap initial = new HashMap();
+    TopicOperationQueue values = new TopicOperationQueue(initial);
+    initial.put("late", 1);
+    yb.z_2 flow = new yb.z_2();
+    yb.z_2 mutableFlow = new yb.z_2();
+    ((java.util.Map) values.separator).put("k", flow);
+    ((java.util.Map) values.lookup).put("k", mutableFlow);
+
+    values.putValue("v", "k");
+    assertEquals("{k=v}", values.primary.toString());
+    assertEquals("v", flow.a);
+    assertEquals("v", mutableFlow.a);
+    assertThrows(NullPointerException.class, () -> values.putValue("w", null));
+    assertEquals("{k=v}", values.primary.toString());
+  }
+}
