@@ -1,6 +1,6 @@
 package app.messaging.queue;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.util.List;
 

@@ -1,8 +1,6 @@
 package app.messaging.queue;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -72,7 +70,7 @@ public class MessagingTokenTest {
   @Test
   public void anErrorAnswerFailsTheTaskWithIOException() throws Exception {
     Task task = messaging("1:not-a-number:android:ab", false, 0).getFirebaseTokenTask();
-    ExecutionException failure = org.junit.Assert.assertThrows(ExecutionException.class, () -> await(task));
+    ExecutionException failure = assertThrows(ExecutionException.class, () -> await(task));
     assertTrue(failure.getCause().getCause() instanceof IOException);
   }
 }

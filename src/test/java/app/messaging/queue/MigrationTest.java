@@ -1,8 +1,6 @@
 package app.messaging.queue;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 import android.util.Base64;

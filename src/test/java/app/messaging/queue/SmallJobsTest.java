@@ -1,10 +1,6 @@
 package app.messaging.queue;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -79,40 +75,19 @@ public class SmallJobsTest {
   @Test
   public void providersBuildTheProductOfEachKind() {
     Executor executor = Runnable::run;
-    y4.d second = new y4.d();
-    ba.a_2 lazy = () -> null;
-    e5.f_2 third = new e5.f_2();
-    e5.f_2 fourth = new e5.f_2();
-    c_2 own = (c_2) new TopicOperationQueue(() -> executor, () -> second, () -> lazy, () -> third, () -> fourth).get();
-    assertSame(executor, own.a);
-    assertSame(second, own.b);
-    assertSame(lazy, own.c);
-    assertSame(third, own.d);
-    assertSame(fourth, own.e);
+    Object[] v = {new y4.d(), (ba.a_2) () -> null, new e5.f_2(), new e5.f_2()};
+    c_2 own = (c_2) new TopicOperationQueue(() -> executor, () -> v[0], () -> v[1], () -> v[2], () -> v[3]).get();
+    assertArrayEquals(new Object[] {executor, v[0], v[1], v[2], v[3]}, new Object[] {own.a, own.b, own.c, own.d, own.e});
 
     dc.c_2 app = new dc.c_2();
     app.a = new f7.h();
-    l8.c_2 installations = new l8.c_2();
-    y8.k_2 k = new y8.k_2();
-    v8.l_2 l = new v8.l_2();
-    db.g_2 g = new db.g_2();
-    v8.p0_2 p0 = (v8.p0_2) new TopicOperationQueue(app, (x8.c_2) () -> installations, (x8.c_2) () -> k, (x8.c_2) () -> l, (x8.c_2) () -> g, 13, false).get();
-    assertSame(app.a, p0.a);
-    assertSame(installations, p0.b);
-    assertSame(k, p0.c);
-    assertSame(l, p0.d);
-    assertSame(g, p0.e);
+    Object[] w = {new l8.c_2(), new y8.k_2(), new v8.l_2(), new db.g_2()};
+    v8.p0_2 p0 = (v8.p0_2) new TopicOperationQueue(app, (x8.c_2) () -> w[0], (x8.c_2) () -> w[1], (x8.c_2) () -> w[2], (x8.c_2) () -> w[3], 13, false).get();
+    assertArrayEquals(new Object[] {app.a, w[0], w[1], w[2], w[3]}, new Object[] {p0.a, p0.b, p0.c, p0.d, p0.e});
 
-    v8.d1 d1 = new v8.d1();
-    v8.b_2 b = new v8.b_2();
-    y8.e_2 e = new y8.e_2();
-    y8.o_2 o = new y8.o_2();
-    y8.c_2 c = (y8.c_2) new TopicOperationQueue((x8.c_2) () -> d1, (x8.c_2) () -> installations, (x8.c_2) () -> b, (x8.c_2) () -> e, (x8.c_2) () -> o, 3, false).get();
-    assertSame(d1, c.a);
-    assertSame(installations, c.b);
-    assertSame(b, c.c);
-    assertSame(e, c.d);
-    assertSame(o, c.e);
+    Object[] x = {new v8.d1(), w[0], new v8.b_2(), new y8.e_2(), new y8.o_2()};
+    y8.c_2 c = (y8.c_2) new TopicOperationQueue((x8.c_2) () -> x[0], (x8.c_2) () -> x[1], (x8.c_2) () -> x[2], (x8.c_2) () -> x[3], (x8.c_2) () -> x[4], 3, false).get();
+    assertArrayEquals(x, new Object[] {c.a, c.b, c.c, c.d, c.e});
   }
 
   @Test

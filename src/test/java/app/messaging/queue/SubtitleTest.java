@@ -1,7 +1,6 @@
 package app.messaging.queue;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
@@ -24,17 +23,17 @@ import r3.f_2;
 public class SubtitleTest {
   private static final long U = c_2.UNSET;
 
-  private static f_2 region(float value) {
+  private static f_2 region(int base) {
     f_2 region = new f_2();
-    region.b = value;
-    region.c = value + 0.1f;
-    region.f = value + 0.2f;
-    region.g = value + 0.3f;
-    region.i = value + 0.4f;
-    region.d = 1;
-    region.e = 2;
-    region.h = 3;
-    region.j = 4;
+    region.b = base;
+    region.c = base + 1;
+    region.f = base + 2;
+    region.g = base + 3;
+    region.i = base + 4;
+    region.d = base + 5;
+    region.e = base + 6;
+    region.h = base + 7;
+    region.j = base + 8;
     return region;
   }
 
@@ -51,9 +50,9 @@ public class SubtitleTest {
   @Test
   public void givesEventTimesAndCuesImageFirstThenTextByRegion() {
     HashMap regions = new HashMap();
-    regions.put("a", region(0.1f));
-    regions.put("b", region(0.5f));
-    regions.put("pic", region(0.7f));
+    regions.put("a", region(10));
+    regions.put("b", region(50));
+    regions.put("pic", region(70));
     HashMap images = new HashMap();
     images.put("logo", png());
     c_2 root = new c_2("body", null, U, U, null, null, null,
@@ -73,28 +72,17 @@ public class SubtitleTest {
     assertEquals(3, cues.size());
     b_2 image = (b_2) cues.get(0);
     assertNotNull(image.d);
-    assertEquals(0.7f, image.h, 0f);
-    assertEquals(0.8f, image.e, 1e-6f);
-    assertEquals(2, image.g);
-    assertEquals(0.9f, image.l, 1e-6f);
-    assertEquals(1.0f, image.m, 1e-6f);
+    assertEquals(List.of(70f, 71f, 76, 72f, 73f), List.of(image.h, image.e, image.g, image.l, image.m));
     b_2 first = (b_2) cues.get(1);
     assertEquals("first", first.a.toString());
-    assertEquals(0.2f, first.e, 1e-6f);
-    assertEquals(1, first.f);
-    assertEquals(2, first.g);
-    assertEquals(0.1f, first.h, 0f);
-    assertEquals(0.3f, first.l, 1e-6f);
-    assertEquals(0.5f, first.k, 1e-6f);
-    assertEquals(3, first.j);
-    assertEquals(4, first.p);
+    assertEquals(List.of(11f, 15, 16, 10f, 12f, 14f, 17, 18), List.of(first.e, first.f, first.g, first.h, first.l, first.k, first.j, first.p));
     assertEquals("second", ((b_2) cues.get(2)).a.toString());
   }
 
   @Test
   public void cleansSpacesAroundBreaksDropsHiddenTextAndSkipsImagesWithoutData() {
     HashMap regions = new HashMap();
-    regions.put("a", region(0.1f));
+    regions.put("a", region(10));
     HashMap styles = new HashMap();
     styles.put("hidden", new r3.a_2());
     c_2 root = new c_2("p", null, 0, 1000, null, "a", null,
