@@ -73,6 +73,9 @@ object h0_2
 	}
 
 	@JvmStatic
+	fun f(uri: Uri): Uri = if (uri.userInfo == null) uri else uri.buildUpon().encodedAuthority(uri.encodedAuthority!!.substringAfterLast('@')).build()
+
+	@JvmStatic
 	fun g(method: Int): String = METHODS[method]
 }
 

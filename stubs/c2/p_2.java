@@ -44,7 +44,7 @@ public final class p_2 {
     a = sessionListener;
     b = playbackListener;
     c = userAgent;
-    A = uri;
+    A = h0_2.f(uri);
     C = h0_2.d(uri);
     z = new a4.f_2(3, null, this);
     B = new a4.f_2(4, null, null);

@@ -437,12 +437,8 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 										return
 									}
 									val redirectUri=Uri.parse(location)
-									client.A=redirectUri
-									val userInfo=c2.h0_2.d(redirectUri)
-									if(userInfo!=null)
-									{
-										client.C=userInfo
-									}
+									client.A=c2.h0_2.f(redirectUri)
+									client.C=c2.h0_2.d(redirectUri)
 									messageSender.n(messageSender.j(2,client.D,g1_2.c(1,arrayOf<Any>("Accept","application/sdp"),null),client.A))
 									return
 								}

@@ -43,7 +43,7 @@ public class RtspMessagesTest {
     client.e.add(Uri.parse("rtsp://host/s/track1"));
     send(4);
     receive("RTSP/1.0 200 OK", "CSeq: 0", "Public: OPTIONS, DESCRIBE, SETUP, PLAY", "");
-    assertEquals(List.of("DESCRIBE rtsp://user:pw@host/s RTSP/1.0", "CSeq: 1", "User-Agent: agent", "Accept: application/sdp", ""), lastSent());
+    assertEquals(List.of("DESCRIBE rtsp://host/s RTSP/1.0", "CSeq: 1", "User-Agent: agent", "Accept: application/sdp", ""), lastSent());
     receive("RTSP/1.0 200 OK", "CSeq: 1", "", "v=0", "s=Stream");
     a4.f_2 answer = (a4.f_2) listener.e.get(0);
     assertEquals(7, answer.a);
@@ -61,7 +61,7 @@ public class RtspMessagesTest {
     assertEquals(Long.MIN_VALUE + 1, client.L);
     Pair started = (Pair) playback.e.get(0);
     assertEquals(1_500_000L, started.first);
-    assertEquals("[(rtsp://user:pw@host/s/track1, 7, 90)]", started.second.toString());
+    assertEquals("[(rtsp://host/s/track1, 7, 90)]", started.second.toString());
     assertEquals(0, client.f.size());
   }
 
@@ -84,10 +84,12 @@ public class RtspMessagesTest {
     receive("RTSP/1.0 302 Found", "CSeq: 0", "Location: rtsp://u:p@other/s", "");
     assertEquals(0, client.H);
     assertEquals("u:p", client.C);
-    assertEquals("DESCRIBE rtsp://u:p@other/s RTSP/1.0", lastSent().get(0));
+    assertEquals("DESCRIBE rtsp://other/s RTSP/1.0", lastSent().get(0));
+    receive("RTSP/1.0 302 Found", "CSeq: 1", "Location: rtsp://third/s", "");
+    assertNull(client.C);
 
     client.H = -1;
-    receive("RTSP/1.0 301 Moved", "CSeq: 1", "");
+    receive("RTSP/1.0 301 Moved", "CSeq: 2", "");
     assertEquals(-1, client.H);
     assertEquals("Redirection without new location.", ((Pair) session.e.get(0)).first);
   }
