@@ -24,6 +24,8 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlin.jvm.internal.Ref
+
 import p6.u1_2
 
 /**
@@ -277,8 +279,8 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 			14->
 			{
 				val callbackHolder=target as l0.b_2
-				val errorRef=argument as kotlin.jvm.internal.q_2
-				callbackHolder.e().f(errorRef.a)
+				val errorRef=argument as Ref.ObjectRef<*>
+				callbackHolder.e().f(errorRef.element)
 			}
 			13->
 			{
@@ -298,8 +300,8 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 			11->
 			{
 				val callbackHolder=target as j0.e_2
-				val errorRef=argument as kotlin.jvm.internal.q_2
-				callbackHolder.d().f(errorRef.a)
+				val errorRef=argument as Ref.ObjectRef<*>
+				callbackHolder.d().f(errorRef.element)
 			}
 			10->
 			{
@@ -320,7 +322,7 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 			}
 			7->
 			{
-				CredentialProviderPlayServicesImpl.`$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(target as c0.d?,argument as kotlin.jvm.internal.q_2?)
+				CredentialProviderPlayServicesImpl.`$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(target as c0.d?,argument as Ref.ObjectRef<*>?)
 			}
 			6->
 			{

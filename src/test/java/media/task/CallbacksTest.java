@@ -8,7 +8,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.q_2;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +40,8 @@ public class CallbacksTest {
     c0.m_2 response = new c0.m_2();
     d0.e_2 error = new d0.e_2();
     d0.i_2 otherError = new d0.i_2();
-    q_2 errorRef = new q_2();
-    errorRef.a = error;
+    Ref.ObjectRef errorRef = new Ref.ObjectRef();
+    errorRef.element = error;
     Exception failure = new Exception();
     Object[][] runs = {
         {15, holder, response, "result", response}, {10, otherHolder, response, "result", response}, {9, callback, response, "result", response},
