@@ -44,7 +44,7 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 		(holder.c as m2.d).h.a(format)
 	}
 
-	private fun exoPlayerFrameworkHandler()
+	private fun applyPlayerState()
 	{
 		val mediaSessionFrameworkHandler=target as m2.e0_2
 		val playerState=argument as j1.p_2?
@@ -56,7 +56,7 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 		analytics.L(analytics.K(),1017,r1.b_2(23))
 	}
 
-	private fun mediaSessionFrameworkHandler()
+	private fun applyFormat()
 	{
 		val mediaSessionFrameworkHandler=target as m2.e0_2
 		val format=argument as j1.c1_2?
@@ -67,15 +67,15 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 		player.n.e(25, q1.v_2(format))
 	}
 	
-	private fun mediaSessionFrameworkHandler2()
+	private fun applyTimeline()
 	{
 		val mediaSessionFrameworkHandler=target as m2.e0_2
-		val Timeline=argument as q1.c_2?
+		val timeline=argument as q1.c_2?
 		
 		val session=mediaSessionFrameworkHandler.b
 		val player = session.a
 		
-		j7.r0_2.d(player.H, Timeline)
+		j7.r0_2.d(player.H, timeline)
 	}
 
 	override fun run()
@@ -83,9 +83,9 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 		// Any type not listed here, including values above 28 or below 0, runs the else branch.
 		when(type)
 		{
-			28 -> exoPlayerFrameworkHandler()
-			27 -> mediaSessionFrameworkHandler()
-			26 -> mediaSessionFrameworkHandler2()
+			28 -> applyPlayerState()
+			27 -> applyFormat()
+			26 -> applyTimeline()
 			25 -> notifyFormatListener()
 			24->
 			{
@@ -135,38 +135,40 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 						}else{
 							when (activeNetworkInfo.type)
 							{
-								1 -> {
+								ConnectivityManager.TYPE_WIFI -> {
 									networkType = 2
 								}
-								6->{
+								ConnectivityManager.TYPE_WIMAX->{
 									networkType = 5
 								}
-								9->{
+								ConnectivityManager.TYPE_ETHERNET->{
 									networkType = 7
 								}
-								0,4,5->{
+								ConnectivityManager.TYPE_MOBILE,ConnectivityManager.TYPE_MOBILE_DUN,ConnectivityManager.TYPE_MOBILE_HIPRI->{
 									when (activeNetworkInfo.subtype)
 									{
-										1, 2 -> {
+										TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE -> {
 											networkType = 3
 										}
-										20->
+										TelephonyManager.NETWORK_TYPE_NR->
 										{
-											// Subtype 20 maps to 9 only on API 29 and later, and
-											// to 0 before that.
-											if(Build.VERSION.SDK_INT>=29)
+											// NR maps to 9 only on API 29 and later, and to 0 before that.
+											if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q)
 											{
 												networkType = 9
 											}else{
 												networkType = 0
 											}
 										}
-										3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17->
+										TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A,
+										TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+										TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD,
+										TelephonyManager.NETWORK_TYPE_HSPAP, TelephonyManager.NETWORK_TYPE_TD_SCDMA->
 										{
 											networkType = 4
 										}
-										13->{ networkType = 5 }
-										18->{ networkType = 2 }
+										TelephonyManager.NETWORK_TYPE_LTE->{ networkType = 5 }
+										TelephonyManager.NETWORK_TYPE_IWLAN->{ networkType = 2 }
 										else->networkType=6
 									}
 								}
@@ -181,7 +183,7 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 				}
 				// On API 31+ with type 5, the callback is left to report the value. If
 				// registration throws, 5 is reported directly.
-				if(Build.VERSION.SDK_INT>=31&&networkType==5)
+				if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S&&networkType==5)
 				{
 					try
 					{
@@ -509,8 +511,7 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 											keepAliveMonitor.a.postDelayed(keepAliveMonitor,interval)
 										}
 									}
-									// This value equals Long.MIN_VALUE + 1.
-									client.L=-9223372036854775807L
+									client.L=Long.MIN_VALUE+1
 									client.b.d(m1.h0_2.M(sessionTiming.a),trackTimingList)
 									return
 								}
@@ -617,7 +618,6 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 				val owner = target as b1.z_2
 				val request = argument as c.t_2?
 				owner.a.a(c.e_2(request,owner))
-				return
 			}
 			0->
 			{
