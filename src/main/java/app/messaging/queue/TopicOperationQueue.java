@@ -139,11 +139,11 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
     TopicOperationQueue queue = new TopicOperationQueue(defaultSharedPreferences, scheduler);
     synchronized (((ArrayDeque)queue.lookup)) {
       ((ArrayDeque)queue.lookup).clear();
-      String string = ((SharedPreferences)queue.primary).getString((String)queue.secondary, "");
-      if (!TextUtils.isEmpty(string) && string.contains((String)queue.separator)) {
+      String stored = ((SharedPreferences)queue.primary).getString((String)queue.secondary, "");
+      if (!TextUtils.isEmpty(stored) && stored.contains((String)queue.separator)) {
         // Limit -1 keeps trailing empty pieces, and the loop below drops them, so "a,b," restores
         // as [a, b].
-        String[] split = string.split((String)queue.separator, -1);
+        String[] split = stored.split((String)queue.separator, -1);
         if (split.length == 0) {
           Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
         }
@@ -168,22 +168,22 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
   }
 
   /**
-   * RAW output prefix must come with a null opType, and every other prefix type with a non-null
+   * RAW output prefix must come with a null idRequirement, and every other prefix type with a non-null
    * one. Any mismatch skips building entirely.
    */
-  public static TopicOperationQueue createKeyTemplate(String ownQueue, u2_2 firstSubQueue, z4_2 secondSubQueue, i5_2 thirdSubQueue, Integer opType) throws GeneralSecurityException {
+  public static TopicOperationQueue createKeyTemplate(String typeUrl, u2_2 value, z4_2 keyMaterialType, i5_2 outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
     i5_2 rawPrefix = i5_2.e;
-    if (opType == null || !thirdSubQueue.equals(rawPrefix)) {
-      if (opType != null || thirdSubQueue.equals(rawPrefix)) {
-        for (int i = 0; i < ownQueue.length(); i++) {
-          char current = ownQueue.charAt(i);
+    if (idRequirement == null || !outputPrefixType.equals(rawPrefix)) {
+      if (idRequirement != null || outputPrefixType.equals(rawPrefix)) {
+        for (int i = 0; i < typeUrl.length(); i++) {
+          char current = typeUrl.charAt(i);
           // Only printable ASCII from '!' to '~' is accepted, so spaces and control characters in
           // the type URL are rejected.
           if (current < '!' || current > '~') {
-              throw new GeneralSecurityException("typeURL " + ownQueue + " contains non-ascii character at position " + i);
+              throw new GeneralSecurityException("typeURL " + typeUrl + " contains non-ascii character at position " + i);
           }
         }
-        return new TopicOperationQueue(ownQueue, firstSubQueue, secondSubQueue, thirdSubQueue, opType, 5, false);
+        return new TopicOperationQueue(typeUrl, value, keyMaterialType, outputPrefixType, idRequirement, 5, false);
       }
       a4.a_2.r("Cannot have null idRequirement unless OutputPrefixType is RAW");
     } else {
@@ -193,10 +193,10 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
   }
 
   @Override
-  public int a(long j) {
+  public int a(long time) {
     long[] times = (long[]) this.secondary;
-    // An index equal to times.length means nothing lies past j, which is reported as -1.
-    int index = h0_2.b(times, j, false);
+    // An index equal to times.length means nothing lies past the time, which is reported as -1.
+    int index = h0_2.b(times, time, false);
     if (index < times.length) {
       return index;
     }
@@ -204,9 +204,9 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
   }
 
   @Override
-  public void b(Exception exc) {
-    Log.e("FlutterSecureStorage", "Biometric authentication failed for migration", exc);
-    ((w_2) this.lookup).b(new Exception("Migration cancelled: Biometric authentication failed", exc));
+  public void b(Exception error) {
+    Log.e("FlutterSecureStorage", "Biometric authentication failed for migration", error);
+    ((w_2) this.lookup).b(new Exception("Migration cancelled: Biometric authentication failed", error));
   }
 
   @Override
@@ -215,24 +215,24 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
   }
 
   @Override
-  public long e(int i) {
-    return ((long[]) this.secondary)[i];
+  public long e(int index) {
+    return ((long[]) this.secondary)[index];
   }
 
   /**
-   * Builds the cues for time j: image cues first, then text cues in the TreeMap's key order.
+   * Builds the cues for the given time: image cues first, then text cues in the TreeMap's key order.
    */
   @Override
-  public List g(long j) {
+  public List g(long time) {
     r3.c_2 root = (r3.c_2) this.primary;
     Map styles = (Map) this.separator;
     HashMap regions = (HashMap) this.lookup;
     HashMap images = (HashMap) this.extra;
     ArrayList imageRefs = new ArrayList();
-    root.g(j, root.h, imageRefs);
+    root.g(time, root.h, imageRefs);
     TreeMap textCues = new TreeMap();
-    root.i(j, false, root.h, textCues);
-    root.h(j, styles, regions, root.h, textCues);
+    root.i(time, false, root.h, textCues);
+    root.h(time, styles, regions, root.h, textCues);
     ArrayList cues = new ArrayList();
     Iterator it = imageRefs.iterator();
     while (it.hasNext()) {
@@ -390,16 +390,16 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
    * A null key throws before anything is stored. The value is saved first, then pushed to any
    * flows registered under the same key.
    */
-  public void putValue(Object obj, String str) {
-    str.getClass();
-    ((LinkedHashMap) this.primary).put(str, obj);
-    z_2 flow = (z_2) ((LinkedHashMap) this.separator).get(str);
+  public void putValue(Object value, String key) {
+    key.getClass();
+    ((LinkedHashMap) this.primary).put(key, value);
+    z_2 flow = (z_2) ((LinkedHashMap) this.separator).get(key);
     if (flow != null) {
-      flow.b(obj);
+      flow.b(value);
     }
-    z_2 mutableFlow = (z_2) ((LinkedHashMap) this.lookup).get(str);
+    z_2 mutableFlow = (z_2) ((LinkedHashMap) this.lookup).get(key);
     if (mutableFlow != null) {
-      mutableFlow.b(obj);
+      mutableFlow.b(value);
     }
   }
 
@@ -427,8 +427,8 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
           // Tasks.await blocks, so this method cannot run on the main thread. While the user is
           // still locked, the heartbeat is an empty string instead of being read.
           heartbeats = (String) Tasks.await(!heartBeatController.b.getSystemService(UserManager.class).isUserUnlocked() ? Tasks.forResult("") : Tasks.call(heartBeatController.e, new i8.c_2(heartBeatController, 0)));
-        } catch (ExecutionException | InterruptedException e10) {
-          Log.w("LocalRequestInterceptor", "Unable to get heartbeats: " + e10.getMessage());
+        } catch (ExecutionException | InterruptedException e) {
+          Log.w("LocalRequestInterceptor", "Unable to get heartbeats: " + e.getMessage());
           // On failure the header is still set, with a null value.
           heartbeats = null;
         }
@@ -451,8 +451,8 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
    * only after all data is re-encrypted, and any failure goes to callback.b instead of onSuccess.
    */
   @Override
-  public void onSuccess(Object obj) {
-    p9.a_2.n(obj);
+  public void onSuccess(Object result) {
+    p9.a_2.n(result);
     w_2 callback = (w_2) this.lookup;
     p9.f_2 storage = (p9.f_2) this.extra;
     try {
@@ -463,9 +463,9 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
       storage.d = biometricCipher;
       Log.i("FlutterSecureStorage", "Non-biometric→Biometric migration completed! Data now requires biometric authentication.");
       callback.onSuccess(null);
-    } catch (Exception e10) {
-      Log.e("FlutterSecureStorage", "Failed to complete migration after authentication", e10);
-      callback.b(e10);
+    } catch (Exception e) {
+      Log.e("FlutterSecureStorage", "Failed to complete migration after authentication", e);
+      callback.b(e);
     }
   }
 
@@ -475,7 +475,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
    */
   @Override
   public void p(com.google.android.gms.internal.firebase_auth_api.i0_2 result) {
-    String str;
+    String encoded;
     switch (this.kind) {
       case 1: {
         l1_2 user = (l1_2) this.secondary;
@@ -514,11 +514,11 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
         if (!TextUtils.isEmpty((String) request.e)) {
           byte[] bytes = "redacted".getBytes();
           if (bytes == null) {
-            str = null;
+            encoded = null;
           } else {
-            str = Base64.encodeToString(bytes, 0);
+            encoded = Base64.encodeToString(bytes, 0);
           }
-          q5.u.e(str);
+          q5.u.e(encoded);
         }
         q5.u.e("delete_passkey");
         if (deletedAttributes.a.contains("delete_passkey")) {
@@ -592,16 +592,16 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
    * the callback.
    */
   @Override
-  public void zza_2(String str) {
+  public void zza_2(String message) {
     switch (this.kind) {
       case 1:
-        ((p0_2) this.extra).zza_2(str);
+        ((p0_2) this.extra).zza_2(message);
         return;
       case 2:
-        ((p0_2) this.primary).zza_2(str);
+        ((p0_2) this.primary).zza_2(message);
         return;
       default:
-        Status status = m7_2.a(str);
+        Status status = m7_2.a(message);
         ((b0_2) this.lookup).a(status);
         return;
     }
@@ -676,15 +676,15 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
     this.extra = new e0_2(this, 1);
   }
 
-  public TopicOperationQueue(Context context, h app, String str) {
+  public TopicOperationQueue(Context context, h app, String version) {
     this.kind = 4;
     q5.u.g(context);
     this.primary = context;
     q5.u.g(app);
     this.lookup = app;
-    // X-Client-Version becomes "Android/Fallback/<str>/FirebaseCore-Android". `secondary` and
+    // X-Client-Version becomes "Android/Fallback/<version>/FirebaseCore-Android". `secondary` and
     // `extra` start null, and `secondary` is filled on the first request.
-    this.separator = "Android/Fallback/".concat(str);
+    this.separator = "Android/Fallback/".concat(version);
   }
 
   public TopicOperationQueue(za.a_2 executorProvider, za.a_2 secondProvider, ba.a_2 lazyProvider, za.a_2 thirdProvider, za.a_2 fourthProvider) {
