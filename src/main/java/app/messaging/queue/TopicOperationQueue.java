@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.UserManager;
 import android.text.SpannableStringBuilder;
@@ -19,10 +20,8 @@ import media.task.e0_2;
 import c2.f0_2;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.a1_2;
 import com.google.android.gms.internal.firebase_auth_api.b0_2;
 import com.google.android.gms.internal.firebase_auth_api.c9_2;
-import com.google.android.gms.internal.firebase_auth_api.d2_2;
 import com.google.android.gms.internal.firebase_auth_api.i5_2;
 import com.google.android.gms.internal.firebase_auth_api.j1_2;
 import com.google.android.gms.internal.firebase_auth_api.k1_2;
@@ -137,7 +136,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
    */
   public static TopicOperationQueue loadTopicQueue(SharedPreferences defaultSharedPreferences, ScheduledThreadPoolExecutor scheduler) {
     TopicOperationQueue queue = new TopicOperationQueue(defaultSharedPreferences, scheduler);
-    synchronized (((ArrayDeque)queue.lookup)) {
+    synchronized (queue.lookup) {
       ((ArrayDeque)queue.lookup).clear();
       String stored = ((SharedPreferences)queue.primary).getString((String)queue.secondary, "");
       if (!TextUtils.isEmpty(stored) && stored.contains((String)queue.separator)) {
@@ -242,32 +241,30 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
       if (encoded == null) {
         continue;
       }
-      byte[] decoded = Base64.decode(encoded, 0);
+      byte[] decoded = Base64.decode(encoded, Base64.DEFAULT);
       Bitmap icon = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
       f_2 region = (f_2) regions.get(pair.first);
       // Throws if the referenced region id is missing from the region map. Every region named by a
       // cue must exist.
-      region.getClass();
+      Objects.requireNonNull(region);
       float position = region.b;
       float line = region.c;
       int lineType = region.e;
       float width = region.f;
       float height = region.g;
       int verticalType = region.j;
-      cues.add(new l1.b_2(null, null, null, icon, line, 0, lineType, position, 0, Integer.MIN_VALUE, -3.4028235E38f, width, height, false, -16777216, verticalType, 0.0f, 0));
+      cues.add(new l1.b_2(null, null, null, icon, line, 0, lineType, position, 0, Integer.MIN_VALUE, -Float.MAX_VALUE, width, height, false, Color.BLACK, verticalType, 0.0f, 0));
     }
     Iterator entries = textCues.entrySet().iterator();
     while (entries.hasNext()) {
       Map.Entry entry = (Map.Entry) entries.next();
       f_2 textRegion = (f_2) regions.get(entry.getKey());
-      textRegion.getClass();
+      Objects.requireNonNull(textRegion);
       l1.a_2 cueBuilder = (l1.a_2) entry.getValue();
-      CharSequence charSequence = cueBuilder.a;
-      charSequence.getClass();
-      SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) charSequence;
+      SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) Objects.requireNonNull(cueBuilder.a);
       // Text covered by r3.a_2 spans is cut out before whitespace is normalised, so gaps it leaves
       // get collapsed too.
-      for (r3.a_2 span : (r3.a_2[]) spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), r3.a_2.class)) {
+      for (r3.a_2 span : spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), r3.a_2.class)) {
         spannableStringBuilder.replace(spannableStringBuilder.getSpanStart(span), spannableStringBuilder.getSpanEnd(span), "");
       }
       // Collapse runs of spaces and trim spaces and newlines around line breaks.
@@ -317,17 +314,13 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
       }
       // Text cues take their position, anchor, size and text size from their region, overriding
       // whatever the builder held.
-      float regionLine = textRegion.c;
-      int regionLineType = textRegion.d;
-      cueBuilder.e = regionLine;
-      cueBuilder.f = regionLineType;
+      cueBuilder.e = textRegion.c;
+      cueBuilder.f = textRegion.d;
       cueBuilder.g = textRegion.e;
       cueBuilder.h = textRegion.b;
       cueBuilder.l = textRegion.f;
-      float regionTextSize = textRegion.i;
-      int regionTextSizeType = textRegion.h;
-      cueBuilder.k = regionTextSize;
-      cueBuilder.j = regionTextSizeType;
+      cueBuilder.k = textRegion.i;
+      cueBuilder.j = textRegion.h;
       cueBuilder.p = textRegion.j;
       cues.add(cueBuilder.a());
     }
@@ -354,7 +347,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
   }
 
   /**
-   * Reads the manifest meta-data flag; 128 is PackageManager.GET_META_DATA. It defaults to false
+   * Reads the manifest meta-data flag. It defaults to false
    * when the key is absent or the package lookup fails.
    */
   public boolean isInstallationIdEnabled() {
@@ -364,7 +357,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
     try {
       PackageManager packageManager = context.getPackageManager();
       if (packageManager != null) {
-        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         if (applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_messaging_installation_id_enabled")) {
           return applicationInfo.metaData.getBoolean("firebase_messaging_installation_id_enabled");
         }
@@ -383,7 +376,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
     }
     // Each call creates its own single-thread executor, and both continuations run on it.
     ExecutorService networkExecutor = Executors.newSingleThreadExecutor(new y5.a_2("Firebase-Messaging-Network-Io"));
-    return ((l8.c_2) ((l8.d) this.separator)).d().continueWithTask(networkExecutor, new q_2(this, networkExecutor, 1)).continueWithTask(networkExecutor, new q_2(this, networkExecutor, 0));
+    return ((l8.c_2) this.separator).d().continueWithTask(networkExecutor, new q_2(this, networkExecutor, 1)).continueWithTask(networkExecutor, new q_2(this, networkExecutor, 0));
   }
 
   /**
@@ -391,7 +384,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
    * flows registered under the same key.
    */
   public void putValue(Object value, String key) {
-    key.getClass();
+    Objects.requireNonNull(key);
     ((LinkedHashMap) this.primary).put(key, value);
     z_2 flow = (z_2) ((LinkedHashMap) this.separator).get(key);
     if (flow != null) {
@@ -405,9 +398,9 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
 
   public void applyRequestHeaders(HttpURLConnection httpURLConnection) {
     h app = (h) this.lookup;
-    String clientVersion = ((String) this.separator) + "/" + "FirebaseCore-Android";
+    String clientVersion = this.separator + "/FirebaseCore-Android";
     // The f0_2 is built from the context on first use and reused for later requests.
-    if (((f0_2) this.secondary) == null) {
+    if (this.secondary == null) {
       this.secondary = new f0_2((Context) this.primary);
     }
     httpURLConnection.setRequestProperty("X-Android-Package", ((f0_2) this.secondary).b);
@@ -483,9 +476,8 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
         w1_2 request = (w1_2) this.primary;
         q5.u.e("EMAIL");
         k1_2 deletedAttributes = (k1_2) request.B;
-        boolean contains = deletedAttributes.a.contains("EMAIL");
         List providers = null;
-        if (contains) {
+        if (deletedAttributes.a.contains("EMAIL")) {
           user.b = null;
         } else {
           String email = (String) request.d;
@@ -516,13 +508,12 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
           if (bytes == null) {
             encoded = null;
           } else {
-            encoded = Base64.encodeToString(bytes, 0);
+            encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
           }
           q5.u.e(encoded);
         }
         q5.u.e("delete_passkey");
         if (deletedAttributes.a.contains("delete_passkey")) {
-          d2_2 defaultValue = a1_2.b;
           p4_2 emptyValue = p4_2.e;
           q5.u.g(emptyValue);
           user.m = emptyValue;
@@ -542,8 +533,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
         // Tokens are replaced only when both the ID token and the refresh token came back
         // non-empty. The original tokenInfo.d is carried over.
         if (!TextUtils.isEmpty(updatedToken) && !TextUtils.isEmpty(updatedRefresh)) {
-          long lifetime = response.e;
-          tokenInfo = new o1_2(updatedRefresh, updatedToken, Long.valueOf(lifetime), tokenInfo.d);
+          tokenInfo = new o1_2(updatedRefresh, updatedToken, response.e, tokenInfo.d);
         }
         callback.o(tokenInfo, user);
         return;
@@ -668,7 +658,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
    */
   public TopicOperationQueue(Map map) {
     this.kind = 6;
-    map.getClass();
+    Objects.requireNonNull(map);
     this.primary = new LinkedHashMap(map);
     this.secondary = new LinkedHashMap();
     this.separator = new LinkedHashMap();
