@@ -19,6 +19,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.datastore.preferences.protobuf.l_2
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.common.base.Joiner
 
 import java.util.Locale
 import java.util.concurrent.Executor
@@ -370,9 +371,9 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 					val headersBuilder=a7.k0_2(2)
 					headersBuilder.l(headerLines)
 					val headers=c2.q_2(headersBuilder)
-					val joiner=y9.b_2(c2.h0_2.h)
+					val joiner=Joiner.on(c2.h0_2.h)
 					emptyLineIndex++
-					val body=joiner.k(infos.subList(emptyLineIndex,infos.size))
+					val body=joiner.join(infos.subList(emptyLineIndex,infos.size))
 					val cSeq=Integer.parseInt(headers.b("CSeq")!!)
 					val errorListener=client.a
 					// Responses are matched to pending requests by CSeq. A response with an
@@ -556,7 +557,7 @@ class TaggedRunnable(val type: Int, val target: Any?, val argument: Any?, ) : Ru
 					val headersBuilder=a7.k0_2(2)
 					headersBuilder.l(headerLines)
 					val headers=c2.q_2(headersBuilder)
-					y9.b_2(c2.h0_2.h).k(infos.subList(emptyLineIndex+1,infos.size))
+					Joiner.on(c2.h0_2.h).join(infos.subList(emptyLineIndex+1,infos.size))
 					val cSeq=Integer.parseInt(headers.b("CSeq")!!)
 					val outerClient=messageSender.d as c2.p_2
 					val responseHeaders=c2.q_2(a7.k0_2(cSeq,outerClient.c,outerClient.D))
