@@ -88,7 +88,7 @@ import v8.l_2;
 import y8.k_2;
 import y8.o_2;
 
-import yb.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class plays several unrelated roles, picked by `kind`. The five untyped slots mean different
@@ -386,13 +386,13 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
   public void putValue(Object value, String key) {
     Objects.requireNonNull(key);
     ((LinkedHashMap) this.primary).put(key, value);
-    z_2 flow = (z_2) ((LinkedHashMap) this.separator).get(key);
+    MutableStateFlow flow = (MutableStateFlow) ((LinkedHashMap) this.separator).get(key);
     if (flow != null) {
-      flow.b(value);
+      flow.setValue(value);
     }
-    z_2 mutableFlow = (z_2) ((LinkedHashMap) this.lookup).get(key);
+    MutableStateFlow mutableFlow = (MutableStateFlow) ((LinkedHashMap) this.lookup).get(key);
     if (mutableFlow != null) {
-      mutableFlow.b(value);
+      mutableFlow.setValue(value);
     }
   }
 

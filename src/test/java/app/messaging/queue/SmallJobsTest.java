@@ -17,6 +17,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,15 +98,15 @@ public class SmallJobsTest {
     HashMap initial = new HashMap();
     TopicOperationQueue values = new TopicOperationQueue(initial);
     initial.put("late", 1);
-    yb.z_2 flow = new yb.z_2();
-    yb.z_2 mutableFlow = new yb.z_2();
+    MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
+    MutableStateFlow mutableFlow = StateFlowKt.MutableStateFlow(null);
     ((java.util.Map) values.separator).put("k", flow);
     ((java.util.Map) values.lookup).put("k", mutableFlow);
 
     values.putValue("v", "k");
     assertEquals("{k=v}", values.primary.toString());
-    assertEquals("v", flow.a);
-    assertEquals("v", mutableFlow.a);
+    assertEquals("v", flow.getValue());
+    assertEquals("v", mutableFlow.getValue());
     assertThrows(NullPointerException.class, () -> values.putValue("w", null));
     assertEquals("{k=v}", values.primary.toString());
   }
