@@ -20,6 +20,7 @@ import media.task.e0_2;
 import c2.f0_2;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.b0_2;
 import com.google.android.gms.internal.firebase_auth_api.c9_2;
 import com.google.android.gms.internal.firebase_auth_api.i5_2;
@@ -474,7 +475,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
         l1_2 user = (l1_2) this.secondary;
         y1_2 response = (y1_2) result;
         w1_2 request = (w1_2) this.primary;
-        q5.u.e("EMAIL");
+        Preconditions.checkNotEmpty("EMAIL");
         k1_2 deletedAttributes = (k1_2) request.B;
         List providers = null;
         if (deletedAttributes.a.contains("EMAIL")) {
@@ -485,7 +486,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
             user.b = email;
           }
         }
-        q5.u.e("DISPLAY_NAME");
+        Preconditions.checkNotEmpty("DISPLAY_NAME");
         if (deletedAttributes.a.contains("DISPLAY_NAME")) {
           user.d = null;
         } else {
@@ -494,7 +495,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
             user.d = displayName;
           }
         }
-        q5.u.e("PHOTO_URL");
+        Preconditions.checkNotEmpty("PHOTO_URL");
         if (deletedAttributes.a.contains("PHOTO_URL")) {
           user.e = null;
         } else {
@@ -510,12 +511,12 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
           } else {
             encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
           }
-          q5.u.e(encoded);
+          Preconditions.checkNotEmpty(encoded);
         }
-        q5.u.e("delete_passkey");
+        Preconditions.checkNotEmpty("delete_passkey");
         if (deletedAttributes.a.contains("delete_passkey")) {
           p4_2 emptyValue = p4_2.e;
-          q5.u.g(emptyValue);
+          Preconditions.checkNotNull(emptyValue);
           user.m = emptyValue;
         }
         k1_2 responseProviders = response.b;
@@ -527,7 +528,7 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
         (user.f = new k1_2()).a.addAll(providerList);
         b0_2 callback = (b0_2) this.separator;
         o1_2 tokenInfo = (o1_2) this.lookup;
-        q5.u.g(tokenInfo);
+        Preconditions.checkNotNull(tokenInfo);
         String updatedToken = response.c;
         String updatedRefresh = response.d;
         // Tokens are replaced only when both the ID token and the refresh token came back
@@ -562,10 +563,10 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
           // runs it through c9_2.x.
           w1_2 request = new w1_2(0);
           String token = ((o1_2) this.secondary).b;
-          q5.u.e(token);
+          Preconditions.checkNotEmpty(token);
           request.b = token;
           String attribute = (String) this.separator;
-          q5.u.e(attribute);
+          Preconditions.checkNotEmpty(attribute);
           ((k1_2) request.C).a.add(attribute);
           c9_2 service = ((com.google.android.gms.internal.firebase_auth_api.k_2) this.extra).d;
           c9_2.x((b0_2) this.lookup, listener, user, (o1_2) this.secondary, request, service);
@@ -668,9 +669,9 @@ public final class TopicOperationQueue implements z4.b_2, p0_2, e_2, j_2, l3.d, 
 
   public TopicOperationQueue(Context context, h app, String version) {
     this.kind = 4;
-    q5.u.g(context);
+    Preconditions.checkNotNull(context);
     this.primary = context;
-    q5.u.g(app);
+    Preconditions.checkNotNull(app);
     this.lookup = app;
     // X-Client-Version becomes "Android/Fallback/<version>/FirebaseCore-Android". `secondary` and
     // `extra` start null, and `secondary` is filled on the first request.
