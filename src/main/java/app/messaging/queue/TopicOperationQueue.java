@@ -68,6 +68,8 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import javax.crypto.Cipher;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import l7.e_2;
 import l7.s_2;
 import l7.u;
@@ -88,8 +90,6 @@ import v8.l_2;
 
 import y8.k_2;
 import y8.o_2;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class plays several unrelated roles, picked by `kind`. The five untyped slots mean different
